@@ -1,5 +1,8 @@
 package com.garrevo.game.scenes;
 
+import com.garrevo.game.window.GameWindow;
+
+import java.awt.Dimension;
 import java.awt.Graphics;
 
 /**
@@ -11,6 +14,10 @@ public class DefaultScene extends Scene {
 	float r = 50;
 	
 	public void paintScene(Graphics g) {
+		
+		//Clear the game image of the last frame
+		Dimension size = GameWindow.resolution.getGameResolution();
+		g.clearRect(0, 0, size.width, size.height);
 	
 		//Set the texty as difference for the rectangle content
 		int texty = (int)(r + Math.sin(Math.toRadians(w))*r);

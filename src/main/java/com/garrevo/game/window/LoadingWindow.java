@@ -42,6 +42,7 @@ public class LoadingWindow {
 		//Loadinghandler
 		loader = new RessourceLoader(this.frame);
 		frame.setContentPane(loadingScene);
+		frame.revalidate();
 	}
 
 	/**
@@ -76,6 +77,7 @@ public class LoadingWindow {
 		// Only this scene receives loading strings from now on.
 		loadingScene = load;
 		frame.setContentPane(loadingScene);
+		frame.revalidate();
 	}
 	
 	public void dispose() {
