@@ -50,10 +50,10 @@ public abstract class Scene extends JPanel {
 			Graphics g = game.getGraphics();
 			//Catch the graphics calls
 			if (this.transition != null) {
-				// Once the transition is fading in, the target scene is drawn in place of this
-				// one.
+				// Once the transition is fading in, the target scene is drawn into this scene's
+				// game image in place of this one.
 				if (transition.fadingIn()) {
-					transition.getNewScene().paintComponent(g);
+					transition.getNewScene().paintScene(g);
 				} else {
 					paintScene(g); //Paint the scene
 				}
@@ -104,6 +104,8 @@ public abstract class Scene extends JPanel {
 	}
 	
 	public void startNewTransition(Transition t) {
+			//The target scene needs its game image and starting commands before it is drawn
+			t.getNewScene().initScene();
 			transition = t;
 		
 	}
