@@ -19,8 +19,8 @@ public class Mouse implements MouseListener, MouseMotionListener, MouseWheelList
 	private int my;
 	private int wheel;
 	private int button;
-	private boolean pressed;
-	private boolean held;
+	private boolean pressed; //Button held now
+	private boolean clicked; //Pressed since the last refresh
 	private boolean dragged;
 
 	public Mouse(Resolution resolution) {
@@ -40,7 +40,7 @@ public class Mouse implements MouseListener, MouseMotionListener, MouseWheelList
 	}
 
 	public boolean isMousePressed() {
-		return pressed;
+		return pressed || clicked;
 	}
 
 	public boolean isMouseDragged() {
@@ -56,8 +56,7 @@ public class Mouse implements MouseListener, MouseMotionListener, MouseWheelList
 	 */
 	public void refresh() {
 		wheel = 0;
-		if (!held)
-			pressed = false;
+		clicked = false;
 	}
 
 	//Window coordinates to game coordinates
@@ -69,13 +68,13 @@ public class Mouse implements MouseListener, MouseMotionListener, MouseWheelList
 	public void mousePressed(MouseEvent e) {
 		move(e);
 		pressed = true;
-		held = true;
+		clicked = true;
 		button = e.getButton();
 	}
 
 	public void mouseReleased(MouseEvent e) {
 		move(e);
-		held = false;
+		pressed = false;
 		dragged = false;
 	}
 

@@ -45,17 +45,14 @@ public class MouseCursor {
 		return wheel;
 	}
 
-	/**
-	 * A positive rotation counts as up.
-	 */
 	public boolean isWheelRotatedUp() {
-		if (wheel > 0)
+		if (wheel < 0)
 			return true;
 		return false;
 	}
 
 	public boolean isWheelRotatedDown() {
-		if (wheel < 0)
+		if (wheel > 0)
 			return true;
 		return false;
 	}
