@@ -151,9 +151,9 @@ public class Menu {
 					s = true;
 				}
 				
-				// The chosen button gets select(false) and every other one select(true). This puts
-				// the dark overlay on the unchosen buttons.
-				buttons[i].select(!s);
+				// The chosen button gets select(true) and every other one select(false). This puts
+				// the dark overlay on the chosen button only.
+				buttons[i].select(s);
 				if(buttons[i].paint(g))
 					if(i != selectNr){
 						// Set only when a different button is pressed, and cleared at the start of

@@ -36,6 +36,7 @@ class WidgetTest {
 		ValueBar bar = new ValueBar();
 		Pane pane = new Pane(520, 20, 160, 120);
 		int pressed;
+		boolean newSelection;
 
 		WidgetScene() {
 			menu.setButtonSize(100, 40);
@@ -57,6 +58,7 @@ class WidgetTest {
 
 		public void paintScene(Graphics g) {
 			pressed = menu.paint(g);
+			newSelection = menu.newSelection();
 			text.paint(g);
 			images.paint(g);
 			bar.paint(g);
@@ -94,6 +96,20 @@ class WidgetTest {
 		Frames.mouse(window, MOUSE_PRESSED, 140, 280, MouseCursor.LEFT_CLICK);
 		Frames.tick(window);
 		assertEquals(-1, scene.pressed);
+	}
+
+	@Test
+	void menuInSelectModeKeepsAndMarksTheChosenButton() {
+		scene.menu.selectMode();
+		Frames.mouse(window, MOUSE_PRESSED, 140, 180, MouseCursor.LEFT_CLICK);
+		Frames.tick(window);
+		assertTrue(scene.pressed == 1 && scene.newSelection);
+		Frames.mouse(window, MOUSE_RELEASED, 140, 180, MouseCursor.LEFT_CLICK);
+		Frames.tick(window);
+		assertTrue(scene.pressed == 1 && !scene.newSelection);
+		BufferedImage screen = Frames.screen(window);
+		assertEquals(new Color(70, 70, 70).getRGB(), screen.getRGB(42, 42));
+		assertTrue(new Color(screen.getRGB(42, 142)).getGreen() < 40);
 	}
 
 	@Test
