@@ -28,7 +28,7 @@ public class Button extends DesignBox{
 	protected boolean selectMode = false;
 	protected boolean isSelected = false;
 	
-	protected String text;
+	protected String text = "";
 	
 	// Erlaubte Farben fuer den Text im Button
 	protected Color COLOR_STANDARD = new Color(150,150,150);

@@ -96,6 +96,9 @@ class WidgetTest {
 		Frames.mouse(window, MOUSE_PRESSED, 140, 280, MouseCursor.LEFT_CLICK);
 		Frames.tick(window);
 		assertEquals(-1, scene.pressed);
+		Button empty = new Button();
+		empty.setPosition(0, 0, 100, 40);
+		empty.paint(new BufferedImage(100, 40, BufferedImage.TYPE_INT_RGB).getGraphics());
 	}
 
 	@Test
