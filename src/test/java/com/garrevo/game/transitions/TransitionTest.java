@@ -30,7 +30,7 @@ class TransitionTest {
 
 		public void paintScene(Graphics g) {
 			g.setColor(color);
-			g.fillRect(0, 0, 100, 50);
+			g.fillRect(50, 0, 50, 50);
 		}
 
 		public void runLogics() {
@@ -40,7 +40,7 @@ class TransitionTest {
 
 	ColorScene old = new ColorScene(Color.RED);
 	ColorScene next = new ColorScene(Color.BLUE);
-	GameWindow window = Frames.show(new GameWindow(new Resolution(new Dimension(100, 50)), old));
+	GameWindow window = Frames.show(new GameWindow(new Resolution(new Dimension(100, 50), new Dimension(200, 100)), old));
 
 	@Test
 	void screenfadeShowsTheNewSceneUnderTheOverlayThenSwitches() {
@@ -50,7 +50,7 @@ class TransitionTest {
 		boolean sawNew = false;
 		for (int i = 0; i < 20 && window.getFrame().getContentPane() == old; i++) {
 			window.run();
-			Color c = new Color(Frames.screen(window).getRGB(50, 25));
+			Color c = new Color(Frames.screen(window).getRGB(150, 50));
 			sawNew |= c.getBlue() > 0 && c.getRed() == 0;
 		}
 		assertTrue(sawNew);
@@ -62,9 +62,9 @@ class TransitionTest {
 	void rectangleUncoversTheNewSceneFromTheBottom() {
 		old.startNewTransition(new RectangleTransition(next));
 		BufferedImage screen = Frames.screen(window);
-		for (int i = 0; i < 20 && screen.getRGB(50, 45) != Color.BLUE.getRGB(); i++)
+		for (int i = 0; i < 20 && screen.getRGB(150, 90) != Color.BLUE.getRGB(); i++)
 			screen = Frames.screen(window);
-		assertEquals(Color.BLUE.getRGB(), screen.getRGB(50, 45));
-		assertEquals(Color.BLACK.getRGB(), screen.getRGB(50, 5));
+		assertEquals(Color.BLUE.getRGB(), screen.getRGB(150, 90));
+		assertEquals(Color.BLACK.getRGB(), screen.getRGB(150, 10));
 	}
 }
