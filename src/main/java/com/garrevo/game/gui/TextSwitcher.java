@@ -27,8 +27,8 @@ public class TextSwitcher extends DesignBox{
 		
 		font = GUIDesignStandards.STANDARD_FONT;
 		
-		// Only null is replaced by a single "-" entry. The arrows still work, but select stays 0.
-		if(text == null){
+		// Null or no texts are replaced by a single "-" entry. The arrows still work, but select stays 0.
+		if(text == null || text.length == 0){
 			disabled = true;
 			text = new String[1];
 			text[0] = "-";

@@ -57,6 +57,7 @@ public class GameStarter {
 
 		logicloop = new Timer();
 		logicloop.schedule(new LogicLoop(), 0, 1000 / lps);
+		loadingloop.cancel();
 		loading.dispose();
 		window.show();
 	}

@@ -14,7 +14,7 @@ public class RessourceLoader {
 	 * Read by another thread for display. Each step overwrites it, so the first text is never
 	 * kept.
 	 */
-	private String loading = "";
+	private volatile String loading = "";
 
 	public RessourceLoader(JFrame frame) {
 		this.frame = frame;

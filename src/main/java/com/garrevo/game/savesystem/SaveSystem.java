@@ -57,10 +57,15 @@ public class SaveSystem {
 		checkAndCreateHome();
 
 		InputStream file = new FileInputStream(homepath + "/" + filename);
-		InputStream buffer = new BufferedInputStream(file);
-		ObjectInput input = new ObjectInputStream(buffer);
-		Object savefile = input.readObject();
-		input.close();
+		Object savefile;
+		try {
+			InputStream buffer = new BufferedInputStream(file);
+			ObjectInput input = new ObjectInputStream(buffer);
+			savefile = input.readObject();
+			input.close();
+		} finally {
+			file.close();
+		}
 
 		return savefile;
 	}
