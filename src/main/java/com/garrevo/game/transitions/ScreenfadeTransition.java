@@ -11,7 +11,7 @@ public class ScreenfadeTransition implements Transition {
 
 	private Scene newScene;
 	private boolean finnished = false;
-	private boolean step = false;
+	private boolean fadeIn = false;
 	private int alpha = 0;
 	private int speed = 5;
 	private Color color = new Color(0,0,0);
@@ -40,7 +40,7 @@ public class ScreenfadeTransition implements Transition {
 		int w = GameWindow.resolution.getGameResolution().width;
 		int h = GameWindow.resolution.getGameResolution().height;
 
-		if (!step) {
+		if (!fadeIn) {
 			g.setColor(new Color(color.getRed(),color.getGreen(),color.getBlue(),alpha));
 			g.fillRect(0,0,w,h);
 			// With speed 5 the fade paints alpha 0 up to 255 over 52 frames, and alpha is clamped
@@ -48,7 +48,7 @@ public class ScreenfadeTransition implements Transition {
 			alpha += speed;
 			if (alpha > 255) {
 				alpha = 255;
-				step = true;
+				fadeIn = true;
 			}
 		} else {
 			newScene.paint(g);	
@@ -65,7 +65,7 @@ public class ScreenfadeTransition implements Transition {
 	}
 
 	public boolean fadingIn() {
-		return step;
+		return fadeIn;
 	}
 
 }
