@@ -2,6 +2,7 @@ package com.garrevo.game.mouse;
 
 import java.awt.Polygon;
 import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
 import java.awt.geom.Point2D;
 
 /**
@@ -17,9 +18,9 @@ public class MouseCursor {
 	private boolean pressed;
 	private boolean dragged;
 
-	public static final int LEFT_CLICK = 1;
-	public static final int RIGHT_CLICK = 3;
-	public static final int WHEEL_CLICK = 2;
+	public static final int LEFT_CLICK = MouseEvent.BUTTON1;
+	public static final int RIGHT_CLICK = MouseEvent.BUTTON3;
+	public static final int WHEEL_CLICK = MouseEvent.BUTTON2;
 
 	public MouseCursor(Mouse mouse) {
 		mx = mouse.getMx();
