@@ -22,15 +22,15 @@ public class MenuImages {
 		ImageLoader.setResourcePath(loadPath);
 		decal = ImageLoader.loadImage("decal.png");
 		buttontexture = ImageLoader.loadImage("buttontexture.png");
-		Image border = ImageLoader.loadImage("border.png");
+		Image sheet = ImageLoader.loadImage("border.png");
 		// border.png has an 11x11 corner at the top-left, a one-pixel column at x = 11 and a
 		// one-pixel row at y = 11.
-		borderedge = ImageLoader.cutImage(border, 0, 0, 11, 11);
-		borderhoriz = ImageLoader.cutImage(border, 11, 0, 1, 12);
-		bordervert = ImageLoader.cutImage(border, 0, 11, 12, 1);
-		border = ImageLoader.loadImage("corner.png");
-		corner = ImageLoader.cutImage(border, 0, 0, 20, 19);
-		cornervert = ImageLoader.cutImage(border, 0, 19, 20, 1);
+		borderedge = ImageLoader.cutImage(sheet, 0, 0, 11, 11);
+		borderhoriz = ImageLoader.cutImage(sheet, 11, 0, 1, 12);
+		bordervert = ImageLoader.cutImage(sheet, 0, 11, 12, 1);
+		sheet = ImageLoader.loadImage("corner.png");
+		corner = ImageLoader.cutImage(sheet, 0, 0, 20, 19);
+		cornervert = ImageLoader.cutImage(sheet, 0, 19, 20, 1);
 
 		switcharrow = ImageLoader.loadImage("switcharrow.png");
 	}
