@@ -2,7 +2,6 @@ package com.garrevo.game.gui;
 
 import java.awt.Font;
 import java.awt.Graphics;
-import java.awt.Rectangle;
 
 /**
  * Eine Ganze Menuesammlung
@@ -124,12 +123,10 @@ public class Menu {
 			buttons[i].setLocation(x, y);
 			// Verschiebe next button
 
-			Rectangle butt = buttons[i].getSurface();
-			
 			x+=xadd;
 			// Each button goes below the previous one by its height plus yadd, and shifts right by
 			// xadd. For example, ypos 100, height 50 and yadd 10 give 100, 160, 220.
-			y+=yadd+butt.height;
+			y+=yadd+buttons[i].getSurface().height;
 		}
 
 	}
